@@ -1,0 +1,90 @@
+package com.google.android.gms.common.util;
+
+import java.util.AbstractSet;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * A set backed by a map in which each element is stored as both key and value. Membership, size
+ * and iteration use only the keys.
+ */
+@Deprecated
+public final class a<E> extends AbstractSet<E>
+{
+    private final android.support.v4.i.a<E, E> a;
+
+    public a()
+    {
+        a = new android.support.v4.i.a<>();
+    }
+
+    public a(int i)
+    {
+        a = new android.support.v4.i.a<>(i);
+    }
+
+    @Override
+    public final boolean add(E e)
+    {
+        // Checked first so that a duplicate leaves the map unchanged and returns false, as the Set
+        // contract requires.
+        if(a.containsKey(e))
+            return false;
+        a.put(e, e);
+        return true;
+    }
+
+    @Override
+    public final boolean addAll(Collection<? extends E> collection)
+    {
+        // Only another set of this same class takes the bulk path. Comparing the size before and
+        // after shows whether anything was added.
+        if(collection instanceof a)
+        {
+            a other = (a)collection;
+            int i = size();
+            a.a(other.a);
+            return size() > i;
+        } else
+        {
+            return super.addAll(collection);
+        }
+    }
+
+    @Override
+    public final void clear()
+    {
+        a.clear();
+    }
+
+    @Override
+    public final boolean contains(Object obj)
+    {
+        return a.containsKey(obj);
+    }
+
+    @Override
+    public final Iterator<E> iterator()
+    {
+        return a.keySet().iterator();
+    }
+
+    @Override
+    public final boolean remove(Object obj)
+    {
+        if(!a.containsKey(obj))
+        {
+            return false;
+        } else
+        {
+            a.remove(obj);
+            return true;
+        }
+    }
+
+    @Override
+    public final int size()
+    {
+        return a.size();
+    }
+}

@@ -1,0 +1,79 @@
+package com.renvalix.apps.nonveg_recipes_marathi;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the recipe names flagged as favourites. Tapping a name opens its description.
+ */
+public class FavoriteActivity extends android.support.v7.app.c {
+
+	ArrayList<String> favorites;
+	ListView listView;
+	AdView adView;
+
+	@Override
+	public void onBackPressed() {
+		super.finish();
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_favorite);
+
+		h().c(true);
+		h().a(new ColorDrawable(Color.parseColor("#032f2c")));
+		h().b(true);
+		h().a(R.mipmap.ic_launcher);
+		h().a(true);
+		h().c(false);
+		h().a("\t" + "आवडती चटणी पाककृती");
+
+		adView = (AdView) this.findViewById(R.id.banner_AdView);
+		c_2 adRequest = new c_2.a().a(); // Build adRequest.
+		adView.a(adRequest); // Load ads into Banner Ads.
+
+		listView = (ListView) findViewById(R.id.favList);
+		RecipeDatabase database = new RecipeDatabase(getApplication());
+		// The adapter keeps this same list object, so a delete in the adapter also shrinks this
+		// field.
+		favorites = (ArrayList<String>) database.getFavorites();
+		RecipeListAdapter adapter = new RecipeListAdapter(favorites, this);
+		listView.setAdapter(adapter);
+		
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+				String index = (String) listView.getItemAtPosition(position);
+				Intent intent = new Intent(FavoriteActivity.this, RecipeDescription.class);
+				// Only the name is passed. RecipeDescription then defaults "ipos" to 0 and opens
+				// on the first page.
+				intent.putExtra("lstval", index);
+				startActivity(intent);
+			}
+		});
+		
+		
+	}
+	
+	@Override
+	public void onDestroy() {
+		if (adView != null)
+			adView.c();
+		super.onDestroy();
+	}
+
+}

@@ -1,0 +1,123 @@
+package com.renvalix.apps.nonveg_recipes_marathi;
+
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one category's recipes in a grid. The category index arrives as the "ipos" extra.
+ */
+public class MainActivity extends android.support.v7.app.c {
+
+	GridView gridView; // GridView.
+	TypedArray images; // Set a typed array for list of images.
+	ArrayList<String> titles;
+	int position;
+	RecipeDatabase database;
+	AdView adView;
+	g interstitialAd;// Interstitial Ad
+	
+	@Override
+	public void onBackPressed() {
+		super.finish();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+
+        h().c(true);
+		h().a(new ColorDrawable(Color.parseColor("#032f2c")));
+		h().b(true);
+		h().a(R.mipmap.ic_launcher);
+		h().a(true);
+		h().c(false);
+		h().a("\t"+"नॉन वेज पाककृती");
+		adView = (AdView) this.findViewById(R.id.banner_AdView);
+		c_2 adRequest = new c_2.a().a(); // Build adRequest.
+		adView.a(adRequest); // Load ads into Banner Ads.
+
+		// Create the interstitial.
+		interstitialAd = new g(this);
+		// Set the interstitial ad unit id.
+		interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+		// Request the first interstitial.
+		c_2 adRequest2 = new c_2.a().a();
+		interstitialAd.a(adRequest2);
+
+		interstitialAd.a(new a_2() {
+			@Override
+			public void c() {
+				// Load the next interstitial.
+				c_2 adRequest = new c_2.a().a();
+				interstitialAd.a(adRequest);
+
+			}
+		});
+		
+		//Get Position number for selected grid item position.
+		Intent in = getIntent();
+		// A missing extra gives 0, the first category. Only 0 to 3 choose an image array; any
+		// other value leaves images null.
+		position = in.getIntExtra("ipos", 0);
+		
+		if (position ==0) images = getResources().obtainTypedArray(R.array.img1);
+		if (position ==1) images = getResources().obtainTypedArray(R.array.img2);
+		if (position ==2) images = getResources().obtainTypedArray(R.array.img3);
+		if (position ==3) images = getResources().obtainTypedArray(R.array.img4);
+
+		gridView = (GridView) findViewById(R.id.gridview2); 
+		database = new RecipeDatabase(getApplication());
+		// The same number selects both the image array and the database category, so their orders
+		// must agree.
+		titles = database.getRecipeNamesByCategory(position);
+		
+		NameImageAdapter adapter = new NameImageAdapter(MainActivity.this, images, titles);
+		gridView.setAdapter(adapter);
+		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() { 
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) { 
+
+				// The interstitial is tried on grid positions 0, 3, 6 and so on. If none has
+				// loaded, the tap still opens the recipe.
+				if(position%3 == 0){
+					if (interstitialAd.a()) {
+						interstitialAd.b();
+					} else {
+						Log.d("TAG", " Interstitial not loaded");
+					}
+				}
+				
+				String index = (String) gridView.getItemAtPosition(position);
+				Intent intent = new Intent(MainActivity.this, RecipeDescription.class);
+				// This position is the tapped grid item, which shadows the category field.
+				// RecipeDescription uses it as the starting pager page.
+				intent.putExtra("ipos", position);
+				intent.putExtra("lstval", index);
+				startActivity(intent);
+			}
+		});
+		
+	}
+	@Override
+	public void onDestroy() {
+		if (adView != null)
+			adView.c();
+		super.onDestroy();
+	}
+
+}
