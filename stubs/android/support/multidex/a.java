@@ -1,0 +1,13 @@
+// Stand-in for the multidex installer: nothing to install, the JVM loads every class from the
+// class path.
+package android.support.multidex;
+
+import android.content.Context;
+
+public final class a
+{
+
+    public static void a(Context context)
+    {
+    }
+}
