@@ -117,6 +117,7 @@ public class MainActivity extends android.support.v7.app.c {
 	public void onDestroy() {
 		if (adView != null)
 			adView.c();
+		database.close();
 		super.onDestroy();
 	}
 

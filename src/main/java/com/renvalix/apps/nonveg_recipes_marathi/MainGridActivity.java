@@ -87,11 +87,14 @@ public class MainGridActivity extends android.support.v7.app.c {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) { 
 				if(position==5){
 					try {
-						// If no app handles the https link, the http form is tried. A second
-						// ActivityNotFoundException is not caught.
+						// If no app handles the https link, the http form is tried. If neither can be
+						// opened, the tap does nothing.
 						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer&hl=en")));
 					} catch (ActivityNotFoundException anfe) {
-						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/developer?id=Example+Developer")));
+						try {
+							startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/developer?id=Example+Developer")));
+						} catch (ActivityNotFoundException e) {
+						}
 					}
 				}else{
 					Intent intent;
@@ -146,8 +149,11 @@ public class MainGridActivity extends android.support.v7.app.c {
 			}
 			return true;
 		} else if (id == R.id.rate_settings) {
-			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
-					+ "com.example.nonveg_recipes_marathi")));
+			try {
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
+						+ "com.example.nonveg_recipes_marathi")));
+			} catch (ActivityNotFoundException e) {
+			}
 			return true;
 		}
 		return super.onOptionsItemSelected(item);

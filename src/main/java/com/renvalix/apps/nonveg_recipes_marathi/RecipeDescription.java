@@ -114,6 +114,7 @@ public class RecipeDescription extends android.support.v7.app.c {
 	/** Called when the activity is about to be destroyed. */
 	@Override
 	public void onDestroy() {
+		database.close();
 		super.onDestroy();
 	}
 

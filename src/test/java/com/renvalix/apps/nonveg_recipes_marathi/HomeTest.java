@@ -3,12 +3,12 @@ package com.renvalix.apps.nonveg_recipes_marathi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
@@ -89,11 +89,7 @@ public class HomeTest {
 		assertEquals("http", tap(5).getData().getScheme());
 
 		shadowOf(home.getPackageManager()).removeResolveInfosForIntent(http, "browser");
-		try {
-			tap(5);
-			throw new AssertionError("no browser at all must not be swallowed");
-		} catch (ActivityNotFoundException expected) {
-		}
+		assertNull(tap(5));
 	}
 
 	@Test
