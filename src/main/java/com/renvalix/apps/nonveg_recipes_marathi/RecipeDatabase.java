@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Reads table data from "nonveg.db". SELECT * relies on the column order name, ingredients, steps,
  * category. The fav flag is '1' or '0'.
  */
-public class RecipeDatabase extends com.a.a.a {
+public class RecipeDatabase extends SQLiteAssetHelper {
 
 	String name, ingredients, steps, category;
 	private int savedId;
