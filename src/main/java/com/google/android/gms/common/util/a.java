@@ -1,5 +1,7 @@
 package com.google.android.gms.common.util;
 
+import android.support.v4.util.ArrayMap;
+import android.support.v4.util.SimpleArrayMap;
 import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,16 +13,16 @@ import java.util.Iterator;
 @Deprecated
 public final class a<E> extends AbstractSet<E>
 {
-    private final android.support.v4.i.a<E, E> a;
+    private final ArrayMap<E, E> a;
 
     public a()
     {
-        a = new android.support.v4.i.a<>();
+        a = new ArrayMap<>();
     }
 
     public a(int i)
     {
-        a = new android.support.v4.i.a<>(i);
+        a = new ArrayMap<>(i);
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class a<E> extends AbstractSet<E>
         {
             a other = (a)collection;
             int i = size();
-            a.a(other.a);
+            a.putAll((SimpleArrayMap<E, E>)other.a);
             return size() > i;
         } else
         {

@@ -1,5 +1,6 @@
 package com.google.android.gms.common.util;
 
+import android.support.v4.util.ArrayMap;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -111,7 +112,7 @@ public final class e
     private static <K, V> Map<K, V> b(int i, boolean flag)
     {
         if(i <= 256)
-            return new android.support.v4.i.a<>(i);
+            return new ArrayMap<>(i);
         else
             return new HashMap<>(i, 1.0F);
     }
