@@ -14,11 +14,11 @@ public class AdView extends View
         super(context, attrs);
     }
 
-    public void a(c_2 request)
+    public void loadAd(AdRequest request)
     {
     }
 
-    public void c()
+    public void destroy()
     {
     }
 }

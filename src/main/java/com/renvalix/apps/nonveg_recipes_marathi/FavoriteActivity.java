@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
 
 import java.util.ArrayList;
 
@@ -41,8 +41,8 @@ public class FavoriteActivity extends android.support.v7.app.c {
 		h().a("\t" + "आवडती चटणी पाककृती");
 
 		adView = (AdView) this.findViewById(R.id.banner_AdView);
-		c_2 adRequest = new c_2.a().a(); // Build adRequest.
-		adView.a(adRequest); // Load ads into Banner Ads.
+		AdRequest adRequest = new AdRequest.Builder().build(); // Build adRequest.
+		adView.loadAd(adRequest); // Load ads into Banner Ads.
 
 		listView = (ListView) findViewById(R.id.favList);
 		RecipeDatabase database = new RecipeDatabase(getApplication());
@@ -72,7 +72,7 @@ public class FavoriteActivity extends android.support.v7.app.c {
 	@Override
 	public void onDestroy() {
 		if (adView != null)
-			adView.c();
+			adView.destroy();
 		super.onDestroy();
 	}
 

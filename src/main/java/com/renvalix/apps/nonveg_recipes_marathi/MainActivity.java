@@ -10,10 +10,10 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public class MainActivity extends android.support.v7.app.c {
 	int position;
 	RecipeDatabase database;
 	AdView adView;
-	g interstitialAd;// Interstitial Ad
+	InterstitialAd interstitialAd;// Interstitial Ad
 	
 	@Override
 	public void onBackPressed() {
@@ -48,23 +48,23 @@ public class MainActivity extends android.support.v7.app.c {
 		h().c(false);
 		h().a("\t"+"नॉन वेज पाककृती");
 		adView = (AdView) this.findViewById(R.id.banner_AdView);
-		c_2 adRequest = new c_2.a().a(); // Build adRequest.
-		adView.a(adRequest); // Load ads into Banner Ads.
+		AdRequest adRequest = new AdRequest.Builder().build(); // Build adRequest.
+		adView.loadAd(adRequest); // Load ads into Banner Ads.
 
 		// Create the interstitial.
-		interstitialAd = new g(this);
+		interstitialAd = new InterstitialAd(this);
 		// Set the interstitial ad unit id.
-		interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+		interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 		// Request the first interstitial.
-		c_2 adRequest2 = new c_2.a().a();
-		interstitialAd.a(adRequest2);
+		AdRequest adRequest2 = new AdRequest.Builder().build();
+		interstitialAd.loadAd(adRequest2);
 
-		interstitialAd.a(new a_2() {
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public void c() {
+			public void onAdClosed() {
 				// Load the next interstitial.
-				c_2 adRequest = new c_2.a().a();
-				interstitialAd.a(adRequest);
+				AdRequest adRequest = new AdRequest.Builder().build();
+				interstitialAd.loadAd(adRequest);
 
 			}
 		});
@@ -95,8 +95,8 @@ public class MainActivity extends android.support.v7.app.c {
 				// The interstitial is tried on grid positions 0, 3, 6 and so on. If none has
 				// loaded, the tap still opens the recipe.
 				if(position%3 == 0){
-					if (interstitialAd.a()) {
-						interstitialAd.b();
+					if (interstitialAd.isLoaded()) {
+						interstitialAd.show();
 					} else {
 						Log.d("TAG", " Interstitial not loaded");
 					}
@@ -116,7 +116,7 @@ public class MainActivity extends android.support.v7.app.c {
 	@Override
 	public void onDestroy() {
 		if (adView != null)
-			adView.c();
+			adView.destroy();
 		database.close();
 		super.onDestroy();
 	}

@@ -17,8 +17,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
 
 import java.util.ArrayList;
 
@@ -63,8 +63,8 @@ public class MainGridActivity extends android.support.v7.app.c {
 		h().c(false);
 		h().a("\t"+"नॉन वेज पाककृती");
 		adView = (AdView) this.findViewById(R.id.banner_AdView);
-		c_2 adRequest = new c_2.a().a(); // Build adRequest.
-		adView.a(adRequest); // Load ads into Banner Ads.
+		AdRequest adRequest = new AdRequest.Builder().build(); // Build adRequest.
+		adView.loadAd(adRequest); // Load ads into Banner Ads.
 
 		gridView = (GridView) findViewById(R.id.maingrid);
 
@@ -123,7 +123,7 @@ public class MainGridActivity extends android.support.v7.app.c {
 	@Override
 	public void onDestroy() {
 		if (adView != null)
-			adView.c();
+			adView.destroy();
 		super.onDestroy();
 
 	}

@@ -9,8 +9,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,8 +47,8 @@ public class RecipeDescription extends android.support.v7.app.c {
 		h().a("\t"+"नॉन वेज पाककृती");
 
 		adView = (AdView) this.findViewById(R.id.banner_AdView);
-		c_2 adRequest = new c_2.a().a(); // Build adRequest.
-		adView.a(adRequest); // Load ads into Banner Ads.
+		AdRequest adRequest = new AdRequest.Builder().build(); // Build adRequest.
+		adView.loadAd(adRequest); // Load ads into Banner Ads.
 
 
 

@@ -4,31 +4,31 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class g
+public final class InterstitialAd
 {
 
-    public g(Context context)
+    public InterstitialAd(Context context)
     {
     }
 
-    public void a(String adUnitId)
+    public void setAdUnitId(String adUnitId)
     {
     }
 
-    public void a(c_2 request)
+    public void loadAd(AdRequest request)
     {
     }
 
-    public void a(a_2 listener)
+    public void setAdListener(AdListener listener)
     {
     }
 
-    public boolean a()
+    public boolean isLoaded()
     {
         return false;
     }
 
-    public void b()
+    public void show()
     {
     }
 }

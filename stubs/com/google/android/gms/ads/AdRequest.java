@@ -1,15 +1,15 @@
 // Stand-in for the ad request and its builder: it carries nothing, as no ad network is behind it.
 package com.google.android.gms.ads;
 
-public final class c_2
+public final class AdRequest
 {
 
-    public static final class a
+    public static final class Builder
     {
 
-        public c_2 a()
+        public AdRequest build()
         {
-            return new c_2();
+            return new AdRequest();
         }
     }
 }
