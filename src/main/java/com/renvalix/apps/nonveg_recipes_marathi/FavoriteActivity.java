@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Lists the recipe names flagged as favourites. Tapping a name opens its description.
  */
-public class FavoriteActivity extends android.support.v7.app.c {
+public class FavoriteActivity extends AppCompatActivity {
 
 	ArrayList<String> favorites;
 	ListView listView;
@@ -32,13 +33,13 @@ public class FavoriteActivity extends android.support.v7.app.c {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_favorite);
 
-		h().c(true);
-		h().a(new ColorDrawable(Color.parseColor("#032f2c")));
-		h().b(true);
-		h().a(R.mipmap.ic_launcher);
-		h().a(true);
-		h().c(false);
-		h().a("\t" + "आवडती चटणी पाककृती");
+		getSupportActionBar().setDisplayUseLogoEnabled(true);
+		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#032f2c")));
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
+		getSupportActionBar().setIcon(R.mipmap.ic_launcher);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayUseLogoEnabled(false);
+		getSupportActionBar().setTitle("\t" + "आवडती चटणी पाककृती");
 
 		adView = (AdView) this.findViewById(R.id.banner_AdView);
 		AdRequest adRequest = new AdRequest.Builder().build(); // Build adRequest.

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Shows one category's recipes in a grid. The category index arrives as the "ipos" extra.
  */
-public class MainActivity extends android.support.v7.app.c {
+public class MainActivity extends AppCompatActivity {
 
 	GridView gridView; // GridView.
 	TypedArray images; // Set a typed array for list of images.
@@ -40,13 +41,13 @@ public class MainActivity extends android.support.v7.app.c {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-        h().c(true);
-		h().a(new ColorDrawable(Color.parseColor("#032f2c")));
-		h().b(true);
-		h().a(R.mipmap.ic_launcher);
-		h().a(true);
-		h().c(false);
-		h().a("\t"+"नॉन वेज पाककृती");
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
+		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#032f2c")));
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
+		getSupportActionBar().setIcon(R.mipmap.ic_launcher);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayUseLogoEnabled(false);
+		getSupportActionBar().setTitle("\t"+"नॉन वेज पाककृती");
 		adView = (AdView) this.findViewById(R.id.banner_AdView);
 		AdRequest adRequest = new AdRequest.Builder().build(); // Build adRequest.
 		adView.loadAd(adRequest); // Load ads into Banner Ads.

@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Home screen with six fixed tiles: four categories, favourites, and the developer's store page.
  */
-public class MainGridActivity extends android.support.v7.app.c {
+public class MainGridActivity extends AppCompatActivity {
 
 	GridView gridView;
 	TypedArray images; // Set a typed array for list of images.
@@ -55,13 +56,13 @@ public class MainGridActivity extends android.support.v7.app.c {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main_grid);
-		h().c(true);
-		h().a(new ColorDrawable(Color.parseColor("#032f2c")));
-		h().b(true);
-		h().a(R.mipmap.ic_launcher);
-		h().a(true);
-		h().c(false);
-		h().a("\t"+"नॉन वेज पाककृती");
+		getSupportActionBar().setDisplayUseLogoEnabled(true);
+		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#032f2c")));
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
+		getSupportActionBar().setIcon(R.mipmap.ic_launcher);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayUseLogoEnabled(false);
+		getSupportActionBar().setTitle("\t"+"नॉन वेज पाककृती");
 		adView = (AdView) this.findViewById(R.id.banner_AdView);
 		AdRequest adRequest = new AdRequest.Builder().build(); // Build adRequest.
 		adView.loadAd(adRequest); // Load ads into Banner Ads.

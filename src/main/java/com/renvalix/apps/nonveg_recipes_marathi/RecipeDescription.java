@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -19,7 +20,7 @@ import java.util.Arrays;
  * Shows every row sharing one recipe name in a ViewPager, starting at the page given by "ipos".
  */
 @SuppressWarnings("deprecation")
-public class RecipeDescription extends android.support.v7.app.c {
+public class RecipeDescription extends AppCompatActivity {
 
 	ArrayList<Recipe> recipes;
 	RecipeDatabase database;
@@ -38,13 +39,13 @@ public class RecipeDescription extends android.support.v7.app.c {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_recipe_description);
-		h().c(true);
-		h().a(new ColorDrawable(Color.parseColor("#032f2c")));
-		h().b(true);
-		h().a(R.mipmap.ic_launcher);
-		h().a(true);
-		h().c(false);
-		h().a("\t"+"नॉन वेज पाककृती");
+		getSupportActionBar().setDisplayUseLogoEnabled(true);
+		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#032f2c")));
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
+		getSupportActionBar().setIcon(R.mipmap.ic_launcher);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayUseLogoEnabled(false);
+		getSupportActionBar().setTitle("\t"+"नॉन वेज पाककृती");
 
 		adView = (AdView) this.findViewById(R.id.banner_AdView);
 		AdRequest adRequest = new AdRequest.Builder().build(); // Build adRequest.

@@ -1,45 +1,44 @@
 // Stand-in for the compat action bar, handing each call on to the platform's ActionBar.
 package android.support.v7.app;
 
-import android.app.ActionBar;
 import android.graphics.drawable.Drawable;
 
-public class a
+public class ActionBar
 {
 
-    private final ActionBar bar;
+    private final android.app.ActionBar bar;
 
-    a(ActionBar bar)
+    ActionBar(android.app.ActionBar bar)
     {
         this.bar = bar;
     }
 
-    public void a(boolean showUp)
+    public void setDisplayHomeAsUpEnabled(boolean showUp)
     {
         bar.setDisplayHomeAsUpEnabled(showUp);
     }
 
-    public void b(boolean showHome)
+    public void setDisplayShowHomeEnabled(boolean showHome)
     {
         bar.setDisplayShowHomeEnabled(showHome);
     }
 
-    public void c(boolean useLogo)
+    public void setDisplayUseLogoEnabled(boolean useLogo)
     {
         bar.setDisplayUseLogoEnabled(useLogo);
     }
 
-    public void a(int icon)
+    public void setIcon(int icon)
     {
         bar.setIcon(icon);
     }
 
-    public void a(Drawable background)
+    public void setBackgroundDrawable(Drawable background)
     {
         bar.setBackgroundDrawable(background);
     }
 
-    public void a(CharSequence title)
+    public void setTitle(CharSequence title)
     {
         bar.setTitle(title);
     }
