@@ -4,10 +4,10 @@ package android.support.multidex;
 
 import android.content.Context;
 
-public final class a
+public final class MultiDex
 {
 
-    public static void a(Context context)
+    public static void install(Context context)
     {
     }
 }
