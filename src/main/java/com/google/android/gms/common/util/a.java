@@ -13,16 +13,16 @@ import java.util.Iterator;
 @Deprecated
 public final class a<E> extends AbstractSet<E>
 {
-    private final ArrayMap<E, E> a;
+    private final ArrayMap<E, E> map;
 
     public a()
     {
-        a = new ArrayMap<>();
+        map = new ArrayMap<>();
     }
 
-    public a(int i)
+    public a(int capacity)
     {
-        a = new ArrayMap<>(i);
+        map = new ArrayMap<>(capacity);
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class a<E> extends AbstractSet<E>
     {
         // Checked first so that a duplicate leaves the map unchanged and returns false, as the Set
         // contract requires.
-        if(a.containsKey(e))
+        if(map.containsKey(e))
             return false;
-        a.put(e, e);
+        map.put(e, e);
         return true;
     }
 
@@ -44,9 +44,9 @@ public final class a<E> extends AbstractSet<E>
         if(collection instanceof a)
         {
             a other = (a)collection;
-            int i = size();
-            a.putAll((SimpleArrayMap<E, E>)other.a);
-            return size() > i;
+            int oldSize = size();
+            map.putAll((SimpleArrayMap<E, E>)other.map);
+            return size() > oldSize;
         } else
         {
             return super.addAll(collection);
@@ -56,30 +56,30 @@ public final class a<E> extends AbstractSet<E>
     @Override
     public final void clear()
     {
-        a.clear();
+        map.clear();
     }
 
     @Override
     public final boolean contains(Object obj)
     {
-        return a.containsKey(obj);
+        return map.containsKey(obj);
     }
 
     @Override
     public final Iterator<E> iterator()
     {
-        return a.keySet().iterator();
+        return map.keySet().iterator();
     }
 
     @Override
     public final boolean remove(Object obj)
     {
-        if(!a.containsKey(obj))
+        if(!map.containsKey(obj))
         {
             return false;
         } else
         {
-            a.remove(obj);
+            map.remove(obj);
             return true;
         }
     }
@@ -87,6 +87,6 @@ public final class a<E> extends AbstractSet<E>
     @Override
     public final int size()
     {
-        return a.size();
+        return map.size();
     }
 }

@@ -17,7 +17,7 @@ public final class e
     {
         // If key1 equals key2, the second put replaces the first value and the map holds one
         // entry.
-        Map map = b(2, false);
+        Map map = newMap(2, false);
         map.put(key1, value1);
         map.put(key2, value2);
         return Collections.unmodifiableMap(map);
@@ -26,7 +26,7 @@ public final class e
     public static <K, V> Map<K, V> a(K key1, V value1, K key2, V value2, K key3, V value3, K key4, V value4, K key5, V value5, 
             K key6, V value6)
     {
-        Map map = b(6, false);
+        Map map = newMap(6, false);
         map.put(key1, value1);
         map.put(key2, value2);
         map.put(key3, value3);
@@ -38,19 +38,19 @@ public final class e
 
     /**
      * Up to 256 elements use this file's map-backed set. Larger counts use a HashSet with load
-     * factor 1.0, so i elements fit without a resize.
+     * factor 1.0, so that many elements fit without a resize.
      */
-    private static <T> Set<T> a(int i, boolean flag)
+    private static <T> Set<T> newSet(int capacity, boolean flag)
     {
-        if(i <= 256)
-            return new a<>(i);
+        if(capacity <= 256)
+            return new a<>(capacity);
         else
-            return new HashSet<>(i, 1.0F);
+            return new HashSet<>(capacity, 1.0F);
     }
 
     public static <T> Set<T> a(T first, T second, T third)
     {
-        Set set = a(3, false);
+        Set set = newSet(3, false);
         set.add(first);
         set.add(second);
         set.add(third);
@@ -65,7 +65,7 @@ public final class e
         {
         default:
         {
-            Set set = a(elements.length, false);
+            Set set = newSet(elements.length, false);
             Collections.addAll(set, elements);
             return Collections.unmodifiableSet(set);
         }
@@ -78,11 +78,9 @@ public final class e
 
         case 2:
         {
-            T first = elements[0];
-            T second = elements[1];
-            Set set = a(2, false);
-            set.add(first);
-            set.add(second);
+            Set set = newSet(2, false);
+            set.add(elements[0]);
+            set.add(elements[1]);
             return Collections.unmodifiableSet(set);
         }
 
@@ -91,29 +89,25 @@ public final class e
 
         case 4:
         {
-            T first = elements[0];
-            T second = elements[1];
-            T third = elements[2];
-            T fourth = elements[3];
-            Set set = a(4, false);
-            set.add(first);
-            set.add(second);
-            set.add(third);
-            set.add(fourth);
+            Set set = newSet(4, false);
+            set.add(elements[0]);
+            set.add(elements[1]);
+            set.add(elements[2]);
+            set.add(elements[3]);
             return Collections.unmodifiableSet(set);
         }
         }
     }
 
     /**
-     * Same 256 threshold as the set factory. The 1.0 load factor lets i entries fit without
-     * resizing.
+     * Same 256 threshold as the set factory. The 1.0 load factor lets that many entries fit
+     * without resizing.
      */
-    private static <K, V> Map<K, V> b(int i, boolean flag)
+    private static <K, V> Map<K, V> newMap(int capacity, boolean flag)
     {
-        if(i <= 256)
-            return new ArrayMap<>(i);
+        if(capacity <= 256)
+            return new ArrayMap<>(capacity);
         else
-            return new HashMap<>(i, 1.0F);
+            return new HashMap<>(capacity, 1.0F);
     }
 }
