@@ -58,11 +58,11 @@ public class FavoriteActivity extends AppCompatActivity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-				String index = (String) listView.getItemAtPosition(position);
+				String name = (String) listView.getItemAtPosition(position);
 				Intent intent = new Intent(FavoriteActivity.this, RecipeDescription.class);
 				// Only the name is passed. RecipeDescription then defaults "ipos" to 0 and opens
 				// on the first page.
-				intent.putExtra("lstval", index);
+				intent.putExtra("lstval", name);
 				startActivity(intent);
 			}
 		});

@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
 	GridView gridView; // GridView.
 	TypedArray images; // Set a typed array for list of images.
 	ArrayList<String> titles;
-	int position;
+	int category;
 	RecipeDatabase database;
 	AdView adView;
 	InterstitialAd interstitialAd;// Interstitial Ad
@@ -70,22 +70,22 @@ public class MainActivity extends AppCompatActivity {
 			}
 		});
 		
-		//Get Position number for selected grid item position.
+		// Get the category number, the position of the tapped home tile.
 		Intent in = getIntent();
 		// A missing extra gives 0, the first category. Only 0 to 3 choose an image array; any
 		// other value leaves images null.
-		position = in.getIntExtra("ipos", 0);
+		category = in.getIntExtra("ipos", 0);
 		
-		if (position ==0) images = getResources().obtainTypedArray(R.array.img1);
-		if (position ==1) images = getResources().obtainTypedArray(R.array.img2);
-		if (position ==2) images = getResources().obtainTypedArray(R.array.img3);
-		if (position ==3) images = getResources().obtainTypedArray(R.array.img4);
+		if (category ==0) images = getResources().obtainTypedArray(R.array.img1);
+		if (category ==1) images = getResources().obtainTypedArray(R.array.img2);
+		if (category ==2) images = getResources().obtainTypedArray(R.array.img3);
+		if (category ==3) images = getResources().obtainTypedArray(R.array.img4);
 
 		gridView = (GridView) findViewById(R.id.gridview2); 
 		database = new RecipeDatabase(getApplication());
 		// The same number selects both the image array and the database category, so their orders
 		// must agree.
-		titles = database.getRecipeNamesByCategory(position);
+		titles = database.getRecipeNamesByCategory(category);
 		
 		NameImageAdapter adapter = new NameImageAdapter(MainActivity.this, images, titles);
 		gridView.setAdapter(adapter);
@@ -103,12 +103,12 @@ public class MainActivity extends AppCompatActivity {
 					}
 				}
 				
-				String index = (String) gridView.getItemAtPosition(position);
+				String name = (String) gridView.getItemAtPosition(position);
 				Intent intent = new Intent(MainActivity.this, RecipeDescription.class);
-				// This position is the tapped grid item, which shadows the category field.
-				// RecipeDescription uses it as the starting pager page.
+				// This position is the tapped grid item. RecipeDescription uses it as the starting
+				// pager page.
 				intent.putExtra("ipos", position);
-				intent.putExtra("lstval", index);
+				intent.putExtra("lstval", name);
 				startActivity(intent);
 			}
 		});

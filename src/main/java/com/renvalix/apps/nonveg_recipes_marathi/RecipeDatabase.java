@@ -89,9 +89,9 @@ public class RecipeDatabase extends SQLiteAssetHelper {
 
 		List<String> favoriteList = new ArrayList<>();
 
-		String selectQuery = "UPDATE data SET fav = '1' WHERE name= ?";
+		String updateQuery = "UPDATE data SET fav = '1' WHERE name= ?";
 		SQLiteDatabase database = this.getWritableDatabase();
-		Cursor cursor = database.rawQuery(selectQuery, new String[]{favItem});
+		Cursor cursor = database.rawQuery(updateQuery, new String[]{favItem});
 		if (cursor.moveToFirst()) {
 			do {
 				favoriteList.add(cursor.getString(0));
@@ -105,9 +105,9 @@ public class RecipeDatabase extends SQLiteAssetHelper {
 
 		List<String> favoriteList = new ArrayList<>();
 
-		String selectQuery = "UPDATE data SET fav = '0' WHERE name= ?";
+		String updateQuery = "UPDATE data SET fav = '0' WHERE name= ?";
 		SQLiteDatabase database = this.getWritableDatabase();
-		Cursor cursor = database.rawQuery(selectQuery, new String[]{favItem});
+		Cursor cursor = database.rawQuery(updateQuery, new String[]{favItem});
 		if (cursor.moveToFirst()) {
 			do {
 				favoriteList.add(cursor.getString(0));

@@ -61,9 +61,9 @@ public class RecipeListAdapter extends BaseAdapter implements ListAdapter {
 				@Override
 				public void onClick(View v) {
 
-					String index = items.get(position);
+					String name = items.get(position);
 					Intent intent = new Intent(context, RecipeDescription.class);
-					intent.putExtra("lstval", index);
+					intent.putExtra("lstval", name);
 					context.startActivity(intent);
 				}
 			});
@@ -82,8 +82,8 @@ public class RecipeListAdapter extends BaseAdapter implements ListAdapter {
 				// The database flag is cleared before the row leaves the list.
 				// notifyDataSetChanged then rebinds, which shifts later tags down by one.
 				if (items != null && items.size() != 0) {
-					String index = items.get(tag);
-					database.removeFavorite(index);
+					String name = items.get(tag);
+					database.removeFavorite(name);
 					// intValue() removes by index. Passing the Integer itself would call
 					// remove(Object) and match nothing.
 					items.remove(tag.intValue());
