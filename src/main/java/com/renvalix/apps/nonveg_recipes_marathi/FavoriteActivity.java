@@ -41,11 +41,11 @@ public class FavoriteActivity extends AppCompatActivity {
 		getSupportActionBar().setDisplayUseLogoEnabled(false);
 		getSupportActionBar().setTitle("\t" + "आवडती चटणी पाककृती");
 
-		adView = (AdView) this.findViewById(R.id.banner_AdView);
+		adView = this.findViewById(R.id.banner_AdView);
 		AdRequest adRequest = new AdRequest.Builder().build(); // Build adRequest.
 		adView.loadAd(adRequest); // Load ads into Banner Ads.
 
-		listView = (ListView) findViewById(R.id.favList);
+		listView = findViewById(R.id.favList);
 		RecipeDatabase database = new RecipeDatabase(getApplication());
 		// The adapter keeps this same list object, so a delete in the adapter also shrinks this
 		// field.

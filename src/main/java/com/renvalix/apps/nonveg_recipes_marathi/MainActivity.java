@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setDisplayUseLogoEnabled(false);
 		getSupportActionBar().setTitle("\t"+"नॉन वेज पाककृती");
-		adView = (AdView) this.findViewById(R.id.banner_AdView);
+		adView = this.findViewById(R.id.banner_AdView);
 		AdRequest adRequest = new AdRequest.Builder().build(); // Build adRequest.
 		adView.loadAd(adRequest); // Load ads into Banner Ads.
 
@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity {
 		if (category ==2) images = getResources().obtainTypedArray(R.array.img3);
 		if (category ==3) images = getResources().obtainTypedArray(R.array.img4);
 
-		gridView = (GridView) findViewById(R.id.gridview2); 
+		gridView = findViewById(R.id.gridview2); 
 		database = new RecipeDatabase(getApplication());
 		// The same number selects both the image array and the database category, so their orders
 		// must agree.

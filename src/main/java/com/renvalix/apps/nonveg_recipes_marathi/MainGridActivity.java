@@ -64,11 +64,11 @@ public class MainGridActivity extends AppCompatActivity {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setDisplayUseLogoEnabled(false);
 		getSupportActionBar().setTitle("\t"+"नॉन वेज पाककृती");
-		adView = (AdView) this.findViewById(R.id.banner_AdView);
+		adView = this.findViewById(R.id.banner_AdView);
 		AdRequest adRequest = new AdRequest.Builder().build(); // Build adRequest.
 		adView.loadAd(adRequest); // Load ads into Banner Ads.
 
-		gridView = (GridView) findViewById(R.id.maingrid);
+		gridView = findViewById(R.id.maingrid);
 
 		images = getResources().obtainTypedArray(R.array.img0);
 		titles = new ArrayList<String>();

@@ -47,14 +47,14 @@ public class RecipeDescription extends AppCompatActivity {
 		getSupportActionBar().setDisplayUseLogoEnabled(false);
 		getSupportActionBar().setTitle("\t"+"नॉन वेज पाककृती");
 
-		adView = (AdView) this.findViewById(R.id.banner_AdView);
+		adView = this.findViewById(R.id.banner_AdView);
 		AdRequest adRequest = new AdRequest.Builder().build(); // Build adRequest.
 		adView.loadAd(adRequest); // Load ads into Banner Ads.
 
 
 
 		database = new RecipeDatabase(getApplication());
-		pager = (ViewPager) findViewById(R.id.pager);
+		pager = findViewById(R.id.pager);
 		Intent intent = getIntent();
 		// Defaults to 0 when absent. ViewPager clamps an out-of-range value to its last page.
 		position = intent.getIntExtra("ipos", 0);

@@ -51,7 +51,7 @@ public class RecipeListAdapter extends BaseAdapter implements ListAdapter {
 			view = inflater.inflate(R.layout.customlist, null);
 		}
 
-		TextView listItemText = (TextView) view.findViewById(R.id.txt);
+		TextView listItemText = view.findViewById(R.id.txt);
 		
 		listItemText.setText(items.get(position));
 
@@ -68,7 +68,7 @@ public class RecipeListAdapter extends BaseAdapter implements ListAdapter {
 				}
 			});
 			
-		Button delete = (Button) view.findViewById(R.id.btn);
+		Button delete = view.findViewById(R.id.btn);
 		// The position tag is refreshed on each bind, so a recycled button deletes its current
 		// row.
 		delete.setTag(Integer.valueOf(position)); 
